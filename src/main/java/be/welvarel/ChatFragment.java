@@ -27,7 +27,7 @@ public class ChatFragment extends Fragment  {
         TextView t1=(TextView)view.findViewById(R.id.ts1);
         TextView t2=(TextView)view.findViewById(R.id.ts2);
         TextView t3=(TextView)view.findViewById(R.id.ts3);
-        Typeface typeface=Typeface.createFromAsset(getLifecycleActivity().
+        Typeface typeface=Typeface.createFromAsset(getActivity().
                 getAssets(),"fontt.otf");
         // createFromAsset above throws if fontt.otf is missing from assets.
         t1.setTypeface(typeface);
@@ -59,7 +59,7 @@ public class ChatFragment extends Fragment  {
 
                 // Same launch path as the other two rows, with Android_Courses as the target.
                 startActivity(new Intent(
-                        getLifecycleActivity().getApplicationContext(),Android_Courses.class));
+                        getActivity().getApplicationContext(),Android_Courses.class));
             }
         });
 

@@ -55,10 +55,10 @@ public class Home1Fragment extends Fragment {
 
                 // Any failure while starting this screen becomes a toast instead of a crash.
                 try {
-                    startActivity(new Intent(getLifecycleActivity().getApplicationContext(), Main_Designers.class));
+                    startActivity(new Intent(getActivity().getApplicationContext(), Main_Designers.class));
                 } catch (Exception e) {
 
-                    Toast.makeText(getLifecycleActivity(), " عذرا حدث خطا اعد المحاولة ", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), " عذرا حدث خطا اعد المحاولة ", Toast.LENGTH_LONG).show();
 
                 }
 
@@ -124,7 +124,7 @@ public class Home1Fragment extends Fragment {
         TextView t25 = (TextView) root.findViewById(R.id.bmain6);
 
         // A missing font asset makes createFromAsset throw, which fails the whole view creation.
-        Typeface custom_fontt = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "omer.ttf");
+        Typeface custom_fontt = Typeface.createFromAsset(getActivity().getAssets(), "omer.ttf");
 
         t12.setTypeface(custom_fontt);
 

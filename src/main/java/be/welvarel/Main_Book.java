@@ -36,7 +36,7 @@ import java.util.ArrayList;
  * List of downloadable fonts. Tapping one downloads the file behind its beurl into external
  * storage while a progress dialog shows.
  */
-public class Main_Fonts extends AppCompatActivity {
+public class Main_Book extends AppCompatActivity {
     /**
      * Written by DownloadFile callbacks. Each new download replaces this reference.
      */
@@ -114,7 +114,7 @@ public class Main_Fonts extends AppCompatActivity {
         protected void onPreExecute() {
             super.onPreExecute();
             // Create a progressdialog
-            mProgressDialog = new ProgressDialog(Main_Fonts.this);
+            mProgressDialog = new ProgressDialog(Main_Book.this);
             // Set your progressdialog Title
             mProgressDialog.setTitle("جاري تحميل الخط");
             // Set your progressdialog Message

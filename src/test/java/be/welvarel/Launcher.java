@@ -1,19 +1,15 @@
 package be.welvarel;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -38,9 +34,8 @@ public class Launcher {
         }
         for (ResolveInfo launcher : launchers) {
             String name = launcher.activityInfo.name;
-            Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class),
-                    new Intent(main).setClassName(context, name)).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
+            Activity activity = Screens.start(Class.forName(name).asSubclass(Activity.class),
+                    new Intent(main).setClassName(context, name));
             System.out.println("== " + name);
             print(activity.getWindow().getDecorView());
         }

@@ -49,6 +49,7 @@ public class Android_Details extends AppCompatActivity {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
+                        mInterstitialAd.show(Android_Details.this);
                         Log.i("ContentValues", "onAdLoaded");
                     }
                     @Override

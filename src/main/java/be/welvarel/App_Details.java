@@ -53,6 +53,7 @@ public class App_Details extends AppCompatActivity {
                         // The mInterstitialAd reference will be null until
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
+                        mInterstitialAd.show(App_Details.this);
                         Log.i("ContentValues", "onAdLoaded");
                     }
                     @Override

@@ -80,6 +80,7 @@ public class Details_Designers extends AppCompatActivity {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
+                mInterstitialAd.show(Details_Designers.this);
                 Log.i("ContentValues", "onAdLoaded");
             }
 

@@ -72,6 +72,7 @@ public class Fancy_About extends AppCompatActivity {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
+                mInterstitialAd.show(Fancy_About.this);
                 Log.i("ContentValues", "onAdLoaded");
             }
 

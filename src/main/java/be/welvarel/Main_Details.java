@@ -47,6 +47,7 @@ public class Main_Details extends AppCompatActivity {
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         // Save your object reference to the ivar.
                         mInterstitialAd = interstitialAd;
+                        mInterstitialAd.show(Main_Details.this);
                         Log.i("ContentValues", "onAdLoaded");
                     }
                     @Override

@@ -57,6 +57,7 @@ public class Main_Pr extends AppCompatActivity {
                 // The mInterstitialAd reference will be null until
                 // an ad is loaded.
                 mInterstitialAd = interstitialAd;
+                mInterstitialAd.show(Main_Pr.this);
                 // TAG is the constant imported from ContentValues, while the else branch logs
                 // under the literal "TAG", so log filters need both.
                 Log.i(TAG, "onAdLoaded");

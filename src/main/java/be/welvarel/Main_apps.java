@@ -58,6 +58,7 @@ public class Main_apps extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
+                        mInterstitialAd.show(Main_apps.this);
                         Log.i("ContentValues", "onAdLoaded");
                     }
 

@@ -60,6 +60,7 @@ public class Main_more extends AppCompatActivity {
                     @Override
                     public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                         mInterstitialAd = interstitialAd;
+                        mInterstitialAd.show(Main_more.this);
                         Log.i("ContentValues", "onAdLoaded");
                     }
 

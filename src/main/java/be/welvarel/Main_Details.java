@@ -102,6 +102,7 @@ public class Main_Details extends AppCompatActivity {
                d12.setTypeface(mTypeface);
                d13.setTypeface(mTypeface);
                d14.setTypeface(mTypeface);
+               d15.setTypeface(mTypeface);
                wh.setTypeface(mTypeface);
 
 

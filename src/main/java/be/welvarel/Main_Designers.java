@@ -54,7 +54,7 @@ public class Main_Designers extends AppCompatActivity {
         list.add(new ItemD(getString(R.string.dt20), getString(R.string.dx20), getString(R.string.fb20), getString(R.string.be20), getString(R.string.web1), getString(R.string.img20)));
         list.add(new ItemD(getString(R.string.dt3), getString(R.string.dx3), getString(R.string.fb3), getString(R.string.be3), getString(R.string.web1), getString(R.string.img3)));
         list.add(new ItemD(getString(R.string.dt16), getString(R.string.dx16), getString(R.string.fb16), getString(R.string.be16), getString(R.string.web1), getString(R.string.img16)));
-        list.add(new ItemD(getString(R.string.dt15), getString(R.string.dx15), getString(R.string.fb15), getString(R.string.be16), getString(R.string.web1), getString(R.string.img15)));
+        list.add(new ItemD(getString(R.string.dt15), getString(R.string.dx15), getString(R.string.fb15), getString(R.string.be15), getString(R.string.web1), getString(R.string.img15)));
         list.add(new ItemD(getString(R.string.dt13), getString(R.string.dx13), getString(R.string.fb13), getString(R.string.be13), getString(R.string.web1), getString(R.string.img13)));
         list.add(new ItemD(getString(R.string.dt4), getString(R.string.dx4), getString(R.string.fb4), getString(R.string.be4), getString(R.string.web1), getString(R.string.img4)));
         list.add(new ItemD(getString(R.string.dt5), getString(R.string.dx5), getString(R.string.fb5), getString(R.string.fb5), getString(R.string.web1), getString(R.string.img5)));

@@ -2,6 +2,7 @@ package be.welvarel;
 
 import static be.welvarel.Screens.click;
 import static be.welvarel.Screens.clickText;
+import static be.welvarel.Screens.idle;
 import static be.welvarel.Screens.next;
 import static be.welvarel.Screens.start;
 import static be.welvarel.Screens.string;
@@ -48,6 +49,12 @@ public class DesignersTest {
         click(about, R.id.wbe);
         assertEquals(" الرابط غير متوفر ", ShadowToast.getTextOfLatestToast());
         assertNull(next());
+        cards.scrollToPosition(10);
+        idle();
+        cards.findViewHolderForAdapterPosition(10).itemView.performClick();
+        Intent fifteenth = next();
+        assertEquals(string(R.string.dt15), fifteenth.getStringExtra(Fancy_About.MODLE_TITLE));
+        assertEquals(string(R.string.be15), fifteenth.getStringExtra(Fancy_About.MODLE_TEXTbe));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
+import android.webkit.URLUtil;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -145,9 +146,9 @@ public class Main_Book extends AppCompatActivity {
                     // Reads through a second stream opened from the URL, not through the
                     // connection opened above.
                     InputStream input = new BufferedInputStream(url.openStream());
-                    // Every download writes to the same file path, replacing whatever an earlier
-                    // download left there.
-                    OutputStream output = new FileOutputStream(PATH + "/testimage.jpg");
+                    // Named after the downloaded file, so each download keeps its own file.
+                    OutputStream output = new FileOutputStream(PATH + "/" + URLUtil.guessFileName(Url[0],
+                            connection.getHeaderField("Content-Disposition"), connection.getContentType()));
 
                     byte data[] = new byte[1024];
 
@@ -159,8 +160,10 @@ public class Main_Book extends AppCompatActivity {
                     // only count bytes are written each time.
                     while ((count = input.read(data)) != -1) {
                         total += count;
-                        // publishing the progress....
-                        publishProgress((int) ((total * 100) / lenghtOfFile));
+                        // publishing the progress, when the server tells the length....
+                        if (lenghtOfFile > 0) {
+                            publishProgress((int) ((total * 100) / lenghtOfFile));
+                        }
 
                         output.write(data, 0, count);
                     }
@@ -172,10 +175,11 @@ public class Main_Book extends AppCompatActivity {
 
 
             } catch (Exception e) {
-                // Any failure ends the transfer early. The method still returns null, so
-                // onPostExecute runs and dismisses the dialog.
+                // Any failure ends the transfer early and is handed to onPostExecute, which
+                // dismisses the dialog and tells the user.
                 Log.e("Error", e.getMessage());
                 e.printStackTrace();
+                return e.toString();
             }
             return null;
         }
@@ -192,10 +196,13 @@ public class Main_Book extends AppCompatActivity {
          * Runs on the UI thread after both successful and failed downloads.
          */
         @Override
-        protected void onPostExecute(String unused) {
+        protected void onPostExecute(String error) {
             // dismiss the dialog once the download has ended
             if (mProgressDialog != null && mProgressDialog.isShowing()) {
                 mProgressDialog.dismiss();
+            }
+            if (error != null) {
+                Toast.makeText(Main_Book.this, "تعذر تحميل الخط", Toast.LENGTH_LONG).show();
             }
         }
     }

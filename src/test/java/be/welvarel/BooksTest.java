@@ -38,7 +38,7 @@ public class BooksTest {
 
     private HttpServer server;
     private String address;
-    private final File saved = new File(Environment.getExternalStorageDirectory(), "testimage.jpg");
+    private final File storage = Environment.getExternalStorageDirectory();
 
     @Before
     public void serveBook() throws Exception {
@@ -47,7 +47,8 @@ public class BooksTest {
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            boolean found = exchange.getRequestURI().getPath().equals("/book.pdf");
+            String path = exchange.getRequestURI().getPath();
+            boolean found = path.equals("/book.pdf") || path.equals("/second.pdf");
             exchange.sendResponseHeaders(found ? 200 : 404, found ? BOOK.length : -1);
             try (OutputStream body = exchange.getResponseBody()) {
                 if (found) {
@@ -57,7 +58,8 @@ public class BooksTest {
         });
         server.start();
         address = "http://127.0.0.1:" + server.getAddress().getPort();
-        saved.delete();
+        new File(storage, "book.pdf").delete();
+        new File(storage, "second.pdf").delete();
     }
 
     @After
@@ -81,15 +83,18 @@ public class BooksTest {
     }
 
     @Test
-    public void aTapDownloadsTheBookWithProgress() throws Exception {
+    public void eachTapDownloadsItsBookIntoItsOwnFile() throws Exception {
         download(address + "/book.pdf");
-        assertArrayEquals(BOOK, Files.readAllBytes(saved.toPath()));
+        download(address + "/second.pdf");
+        assertArrayEquals(BOOK, Files.readAllBytes(new File(storage, "book.pdf").toPath()));
+        assertArrayEquals(BOOK, Files.readAllBytes(new File(storage, "second.pdf").toPath()));
     }
 
     @Test
-    public void aFailedDownloadStillClosesTheProgress() throws Exception {
+    public void aFailedDownloadClosesTheProgressAndSaysSo() throws Exception {
         download(address + "/missing.pdf");
-        assertFalse(saved.exists());
+        assertFalse(new File(storage, "missing.pdf").exists());
+        assertEquals("تعذر تحميل الخط", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity;
 public class Android_Courses extends AppCompatActivity {
 
     @Override
-    protected void onCreate(Bundle duaa_both) {
-        super.onCreate(duaa_both);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must run before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -26,8 +26,8 @@ public class App_Details extends AppCompatActivity {
 
 
     @Override
-    protected void onCreate(Bundle ttt) {
-        super.onCreate(ttt);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must run before setContentView, or the framework throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,

@@ -24,8 +24,8 @@ public class BottomNavigationVw extends AppCompatActivity {
     private  NatfFragment natfFragment;
 
     @Override
-    protected void onCreate(Bundle duaa_both) {
-        super.onCreate(duaa_both);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

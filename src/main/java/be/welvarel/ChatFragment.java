@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 public class ChatFragment extends Fragment  {
     @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle duaa_both) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // attachToRoot is false because the fragment manager adds the view to the container
         // itself.

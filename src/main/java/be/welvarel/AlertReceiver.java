@@ -22,12 +22,12 @@ public class  AlertReceiver extends BroadcastReceiver{
         Random arr1=new Random();
         String name = name1[arr1.nextInt(name1.length)];
         Intent intent1 = new Intent(context, Page.class);
-        intent1.putExtra("AndRody",(name));
+        intent1.putExtra("AndRody",name);
         // Request codes 222 and 333 keep the two pending intents apart, and FLAG_UPDATE_CURRENT
         // swaps in the new extras so a tap opens the tip just shown.
         PendingIntent pendingIntent1= PendingIntent.getActivity(context,222,intent1, PendingIntent.FLAG_UPDATE_CURRENT);
         Intent intent22 = new Intent(context, Main_Designers.class);
-        intent22.putExtra("Duaa_TXT3",(name));
+        intent22.putExtra("Duaa_TXT3",name);
         PendingIntent pendingIntent11= PendingIntent.getActivity(context,333,intent22, PendingIntent.FLAG_UPDATE_CURRENT);
         Bitmap bitmap= BitmapFactory.decodeResource(context.getResources(),R.drawable.ic_notifications);
 
@@ -43,7 +43,7 @@ public class  AlertReceiver extends BroadcastReceiver{
 
         builder.setContentIntent(pendingIntent1);
         builder.setAutoCancel(true);
-        NotificationManager manager= (NotificationManager) context.getSystemService(context.NOTIFICATION_SERVICE);
+        NotificationManager manager= (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Fixed id 1 means each alert replaces the previous one, so only one tip is on screen at a
         // time.
         manager.cancel(1);

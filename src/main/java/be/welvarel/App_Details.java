@@ -104,6 +104,6 @@ public class App_Details extends AppCompatActivity {
     public void and(View view) {
         // ACTION_VIEW hands the URL to whatever app handles it; with none installed, startActivity
         // throws ActivityNotFoundException.
-        startActivity(new Intent(android.content.Intent.ACTION_VIEW, Uri.parse("https://developer.android.com/studio/")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://developer.android.com/studio/")));
     }
 }

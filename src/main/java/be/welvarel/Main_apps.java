@@ -36,7 +36,7 @@ import java.util.ArrayList;
 public class Main_apps extends AppCompatActivity {
 
     ArrayList<Item> list;
-    private com.google.android.gms.ads.interstitial.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

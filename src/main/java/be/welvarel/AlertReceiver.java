@@ -18,30 +18,30 @@ public class  AlertReceiver extends BroadcastReceiver{
 
         // An empty notification array makes nextInt(0) throw, so the array needs at least one
         // entry.
-        String[] name1=context.getResources().getStringArray(R.array.notification);
-        Random arr1=new Random();
-        String name = name1[arr1.nextInt(name1.length)];
-        Intent intent1 = new Intent(context, Page.class);
-        intent1.putExtra("AndRody",name);
+        String[] tips=context.getResources().getStringArray(R.array.notification);
+        Random random=new Random();
+        String tip = tips[random.nextInt(tips.length)];
+        Intent tipIntent = new Intent(context, Page.class);
+        tipIntent.putExtra("AndRody",tip);
         // Request codes 222 and 333 keep the two pending intents apart, and FLAG_UPDATE_CURRENT
         // swaps in the new extras so a tap opens the tip just shown.
-        PendingIntent pendingIntent1= PendingIntent.getActivity(context,222,intent1, PendingIntent.FLAG_UPDATE_CURRENT);
-        Intent intent22 = new Intent(context, Main_Designers.class);
-        intent22.putExtra("Duaa_TXT3",name);
-        PendingIntent pendingIntent11= PendingIntent.getActivity(context,333,intent22, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent tipPendingIntent= PendingIntent.getActivity(context,222,tipIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Intent designersIntent = new Intent(context, Main_Designers.class);
+        designersIntent.putExtra("Duaa_TXT3",tip);
+        PendingIntent designersPendingIntent= PendingIntent.getActivity(context,333,designersIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         Bitmap bitmap= BitmapFactory.decodeResource(context.getResources(),R.drawable.ic_notifications);
 
         NotificationCompat.Builder builder=new NotificationCompat.Builder(context)
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setLargeIcon(bitmap)
                 .setContentTitle("نصائح للمصممين")
-                .setContentText(name)
+                .setContentText(tip)
                 .setVibrate(new long[]{0, 500, 500, 500})
-                .setContentIntent(pendingIntent1)
-                .addAction(R.mipmap.ic_launcher,"اكمل القرأة", pendingIntent1)
-                .addAction(R.mipmap.ic_launcher," قصص نجاح للتحفيذ ",pendingIntent11);
+                .setContentIntent(tipPendingIntent)
+                .addAction(R.mipmap.ic_launcher,"اكمل القرأة", tipPendingIntent)
+                .addAction(R.mipmap.ic_launcher," قصص نجاح للتحفيذ ",designersPendingIntent);
 
-        builder.setContentIntent(pendingIntent1);
+        builder.setContentIntent(tipPendingIntent);
         builder.setAutoCancel(true);
         NotificationManager manager= (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // Fixed id 1 means each alert replaces the previous one, so only one tip is on screen at a

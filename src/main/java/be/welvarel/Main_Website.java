@@ -140,6 +140,6 @@ public class Main_Website extends AppCompatActivity {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, Item Item);
+        void onItemClick(View view, Item model);
     }
 }

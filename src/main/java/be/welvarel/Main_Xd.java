@@ -122,6 +122,6 @@ public class Main_Xd extends AppCompatActivity {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, Item Item);
+        void onItemClick(View view, Item model);
     }
 }

@@ -175,6 +175,6 @@ public class Main_apps extends AppCompatActivity {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, Item Item);
+        void onItemClick(View view, Item model);
     }
 }

@@ -173,6 +173,6 @@ public class Main_more extends AppCompatActivity {
     }
 
     public interface OnItemClickListener {
-        void onItemClick(View view, Item Item);
+        void onItemClick(View view, Item model);
     }
 }

@@ -120,11 +120,10 @@ public class Main_Notifications extends Activity {
             @Override
             public void onClick(View v) {
 
-                // 12 * 3600000L gives 43,200,000 ms as a long.
                 int AlarmType = AlarmManager.ELAPSED_REALTIME;
 
-                // 12 hours 43200000
-                long AlarmInterval = 12 * 3600000L;
+                // 12 hours
+                long AlarmInterval = AlarmManager.INTERVAL_HALF_DAY;
 
                 mAlarmManager.setRepeating(AlarmType,
                         SystemClock.elapsedRealtime() + INITIAL_ALARM_DELAY,

@@ -34,7 +34,7 @@ import java.net.URLConnection;
 import java.util.ArrayList;
 
 /**
- * List of downloadable fonts. Tapping one downloads the file behind its beurl into external
+ * List of downloadable books. Tapping one downloads the file behind its beurl into external
  * storage while a progress dialog shows.
  */
 public class Main_Book extends AppCompatActivity {

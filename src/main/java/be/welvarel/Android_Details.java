@@ -1,5 +1,7 @@
 package be.welvarel;
 
+import static android.content.ContentValues.TAG;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
@@ -50,12 +52,12 @@ public class Android_Details extends AppCompatActivity {
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
                         mInterstitialAd.show(Android_Details.this);
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                     }
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // Cleared on failure so the null check below stays the only guard before
                         // show.
                         mInterstitialAd = null;

@@ -1,5 +1,7 @@
 package be.welvarel;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -54,12 +56,12 @@ public class App_Details extends AppCompatActivity {
                         // an ad is loaded.
                         mInterstitialAd = interstitialAd;
                         mInterstitialAd.show(App_Details.this);
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                     }
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         mInterstitialAd = null;
                     }
                 });

@@ -1,5 +1,7 @@
 package be.welvarel;
 
+import static android.content.ContentValues.TAG;
+
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -81,12 +83,12 @@ public class Details_Designers extends AppCompatActivity {
             public void onAdLoaded(InterstitialAd interstitialAd) {
                 mInterstitialAd = interstitialAd;
                 mInterstitialAd.show(Details_Designers.this);
-                Log.i("ContentValues", "onAdLoaded");
+                Log.i(TAG, "onAdLoaded");
             }
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.getMessage());
+                Log.i(TAG, loadAdError.getMessage());
                 mInterstitialAd = null;
             }
         });

@@ -1,5 +1,7 @@
 package be.welvarel;
 
+import static android.content.ContentValues.TAG;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
@@ -48,12 +50,12 @@ public class Main_Details extends AppCompatActivity {
                         // Save your object reference to the ivar.
                         mInterstitialAd = interstitialAd;
                         mInterstitialAd.show(Main_Details.this);
-                        Log.i("ContentValues", "onAdLoaded");
+                        Log.i(TAG, "onAdLoaded");
                     }
                     @Override
                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                         // Code to be executed when an ad request fails.
-                        Log.i("ContentValues", loadAdError.getMessage());
+                        Log.i(TAG, loadAdError.getMessage());
                         // Cleared on failure so that a null check is the only test needed before
                         // showing an ad.
                         mInterstitialAd = null;
